@@ -91,7 +91,7 @@ public final class NoReferenciaVetorProxy
 	public TrechoCodigoFonte getTrechoCodigoFonte()
 	{
 		if (trechoCodigoFonte == null)
-			trechoCodigoFonte = TrechoCodigoFonteProxy.empacotar(noReferenciaVetorPortugol.getTrechoCodigoFonteNome(), rootPOA);
+			trechoCodigoFonte = TrechoCodigoFonteProxy.empacotar(noReferenciaVetorPortugol.getTrechoCodigoFonte(), rootPOA);
 		
 		return trechoCodigoFonte;
 	}

@@ -1,0 +1,28 @@
+package br.selvaza.c.nucleo.asa;
+
+import java.util.List;
+
+/**
+ * Laço do-while.
+ */
+public final class NoFacaEnquanto extends NoBloco
+{
+    private final NoExpressao condicao;
+    private final List<NoBloco> blocos;
+
+    public NoFacaEnquanto(NoExpressao condicao, List<NoBloco> blocos)
+    {
+        this.condicao = condicao;
+        this.blocos = blocos;
+    }
+
+    public NoExpressao getCondicao()
+    {
+        return condicao;
+    }
+
+    public List<NoBloco> getBlocos()
+    {
+        return blocos;
+    }
+}

@@ -1,0 +1,8 @@
+package br.selvaza.c.nucleo.asa;
+
+/**
+ * break;
+ */
+public final class NoPare extends NoBloco
+{
+}
