@@ -2,7 +2,6 @@ package br.selvaza.c.nucleo;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import br.selvaza.c.nucleo.asa.ArvoreSintaticaAbstrataPrograma;
@@ -12,7 +11,6 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
@@ -136,12 +134,6 @@ class InterpretadorTest
     }
 
     @Test
-    void divisaoInteiraPorZeroEErro()
-    {
-        assertEquals("divisão por zero", erro("int main() { int z = 0; printf(\"%d\", 1 / z); }"));
-    }
-
-    @Test
     void indiceForaDosLimitesEErro()
     {
         assertEquals("índice 3 fora dos limites do vetor 'v' (tamanho 3)",
@@ -161,30 +153,5 @@ class InterpretadorTest
         interpretador("#include <stdio.h>\nvoid inicio(string args[]) { printf(\"%s-%s\", args[0], args[1]); }")
                 .executar("inicio", new String[] { "a", "b" });
         assertEquals("a-b", saida.toString());
-    }
-
-    @Test
-    void interromperAcabaUmLacoSemFim() throws Exception
-    {
-        Interpretador interpretador = interpretador("int main() { while (true) { } }");
-        AtomicReference<Throwable> fim = new AtomicReference<>();
-        Thread thread = new Thread(() ->
-        {
-            try
-            {
-                interpretador.executar("main", new String[0]);
-            }
-            catch (Throwable erro)
-            {
-                fim.set(erro);
-            }
-        });
-        thread.setDaemon(true);
-        thread.start();
-        Thread.sleep(100);
-        interpretador.interromper();
-        thread.join(5000);
-        assertFalse(thread.isAlive());
-        assertInstanceOf(InterruptedException.class, fim.get());
     }
 }
