@@ -45,12 +45,15 @@ final class Servico
         return !execucaoServidor.isAlive();
     }
 
+    /**
+     * Stops the server, unless a test did, then the client's ORB: encerrar's reply needs it.
+     */
     void fechar()
     {
-        orbCliente.shutdown(true);
         if (execucaoServidor.isAlive())
         {
             c.encerrar();
         }
+        orbCliente.shutdown(true);
     }
 }
