@@ -234,5 +234,10 @@ class ArvoreSintaticaAbstrataTest
         NoOperacao ou = NoOperacaoHelper.narrow(NoDeclaracaoHelper.narrow(main.getBlocos()[3]).getInicializacao());
         assertTrue(NoLogicoHelper.narrow(NoNaoHelper.narrow(ou.getOperandoEsquerdo()).getExpressao()).getValor());
         assertEquals("inicio", NoTituloHelper.narrow(main.getBlocos()[8]).getNome());
+        NoReferenciaVetor elemento = NoReferenciaVetorHelper.narrow(
+                NoChamadaFuncaoHelper.narrow(main.getBlocos()[10]).getParametros()[0]);
+        assertEquals(1, elemento.getTrechoCodigoFonteNome().getTamanho());
+        assertEquals(4, elemento.getTrechoCodigoFonte().getTamanho());
+        assertEquals(37, elemento.getTrechoCodigoFonte().getLinha());
     }
 }
