@@ -5,7 +5,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.omg.CORBA.Any;
 import org.omg.CORBA.ORB;
-import org.omg.CORBA.SystemException;
 import org.omg.CORBA.UNKNOWN;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAPackage.ServantNotActive;
@@ -136,7 +135,8 @@ public final class ProgramaImpl extends ProgramaPOA
     }
 
     /**
-     * Reads one value of the given type through the client's Entrada.
+     * Reads one value of the given type through the client's Entrada. A CORBA failure, or a value
+     * of another type, is turned into an ErroExecucao by the interpreter's scanf.
      */
     private Object ler(TipoDado tipoDado) throws ErroExecucao
     {
@@ -161,10 +161,6 @@ public final class ProgramaImpl extends ProgramaPOA
         catch (Excecao excecao)
         {
             throw new ErroExecucao("falha na leitura: " + excecao.mensagem);
-        }
-        catch (SystemException excecao)
-        {
-            throw new ErroExecucao("falha na leitura: " + excecao);
         }
     }
 

@@ -1,7 +1,5 @@
 package br.selvaza.c.integracao.analise;
 
-import java.util.List;
-
 import org.omg.CORBA.UNKNOWN;
 import org.omg.PortableServer.POA;
 import org.omg.PortableServer.POAPackage.ServantNotActive;
@@ -10,7 +8,6 @@ import org.omg.PortableServer.POAPackage.WrongPolicy;
 import br.selvaza.c.integracao.mensagens.AvisoAnalise;
 import br.selvaza.c.integracao.mensagens.ErroSemantico;
 import br.selvaza.c.integracao.mensagens.ErroSintatico;
-import br.selvaza.c.nucleo.Mensagem;
 
 /**
  * Servant over the core's analysis result: the counts and the three lists of messages.
@@ -66,40 +63,22 @@ public final class ResultadoAnaliseProxy extends ResultadoAnalisePOA
 
     public AvisoAnalise[] getAvisos()
     {
-        List<Mensagem> avisos = resultadoAnaliseNucleo.getAvisos();
-        AvisoAnalise[] lista = new AvisoAnalise[avisos.size()];
-
-        for (int i = 0; i < lista.length; i++)
-        {
-            Mensagem aviso = avisos.get(i);
-            lista[i] = new AvisoAnalise(aviso.getMensagem(), aviso.getLinha(), aviso.getColuna());
-        }
-        return lista;
+        return resultadoAnaliseNucleo.getAvisos().stream()
+                .map(aviso -> new AvisoAnalise(aviso.getMensagem(), aviso.getLinha(), aviso.getColuna()))
+                .toArray(AvisoAnalise[]::new);
     }
 
     public ErroSintatico[] getErrosSintaticos()
     {
-        List<Mensagem> erros = resultadoAnaliseNucleo.getErrosSintaticos();
-        ErroSintatico[] lista = new ErroSintatico[erros.size()];
-
-        for (int i = 0; i < lista.length; i++)
-        {
-            Mensagem erro = erros.get(i);
-            lista[i] = new ErroSintatico(erro.getMensagem(), erro.getLinha(), erro.getColuna());
-        }
-        return lista;
+        return resultadoAnaliseNucleo.getErrosSintaticos().stream()
+                .map(erro -> new ErroSintatico(erro.getMensagem(), erro.getLinha(), erro.getColuna()))
+                .toArray(ErroSintatico[]::new);
     }
 
     public ErroSemantico[] getErrosSemanticos()
     {
-        List<Mensagem> erros = resultadoAnaliseNucleo.getErrosSemanticos();
-        ErroSemantico[] lista = new ErroSemantico[erros.size()];
-
-        for (int i = 0; i < lista.length; i++)
-        {
-            Mensagem erro = erros.get(i);
-            lista[i] = new ErroSemantico(erro.getMensagem(), erro.getLinha(), erro.getColuna());
-        }
-        return lista;
+        return resultadoAnaliseNucleo.getErrosSemanticos().stream()
+                .map(erro -> new ErroSemantico(erro.getMensagem(), erro.getLinha(), erro.getColuna()))
+                .toArray(ErroSemantico[]::new);
     }
 }
