@@ -1,5 +1,9 @@
 package br.selvaza.c.integracao;
 
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
+
+import com.sun.corba.ee.spi.transport.TransportManager;
 import org.omg.CORBA.ORB;
 import org.omg.PortableServer.POA;
 
@@ -42,10 +46,21 @@ public final class CImpl extends CPOA
 
     /**
      * The ORB is shut down from another thread, once this request's reply has gone out; then the
-     * server's orb.run() returns.
+     * server's orb.run() returns. The ORB counts a request as done before it sends the reply, and
+     * drops the reply if it is shut down by then, so the thread first waits until no client
+     * connection has a request in hand.
      */
     public void encerrar()
     {
-        new Thread(() -> orb.shutdown(true)).start();
+        TransportManager transporte = ((com.sun.corba.ee.spi.orb.ORB) orb).getTransportManager();
+        new Thread(() ->
+        {
+            while (transporte.getInboundConnectionCaches().stream()
+                    .anyMatch(cache -> cache.numberOfBusyConnections() > 0))
+            {
+                LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(1));
+            }
+            orb.shutdown(true);
+        }).start();
     }
 }
