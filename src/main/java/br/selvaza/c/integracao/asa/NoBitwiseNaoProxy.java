@@ -15,41 +15,41 @@ public class NoBitwiseNaoProxy extends NoBitwiseNaoPOA
 {
     private ORB orb;
     private POA rootPOA;
-    private br.selvaza.c.nucleo.asa.NoBitwiseNao noNaoPortugol;
+    private br.selvaza.c.nucleo.asa.NoBitwiseNao noBitwiseNaoPortugol;
     private NoBitwiseNao referencia;
     private NoExpressao expressao;
     private TrechoCodigoFonte trechoCodigoFonte;
     
-    private NoBitwiseNaoProxy(br.selvaza.c.nucleo.asa.NoBitwiseNao noNaoPortugol,
+    private NoBitwiseNaoProxy(br.selvaza.c.nucleo.asa.NoBitwiseNao noBitwiseNaoPortugol,
             POA rootPOA, ORB orb)
     {
         this.orb = orb;
         this.rootPOA = rootPOA;
-        this.noNaoPortugol = noNaoPortugol;
+        this.noBitwiseNaoPortugol = noBitwiseNaoPortugol;
     }
     
     /**
      * A null node gives null. Otherwise a new servant is created and its narrowed reference is
      * returned.
      */
-    public static NoBitwiseNao empacotar(br.selvaza.c.nucleo.asa.NoBitwiseNao noNaoPortugol,
+    public static NoBitwiseNao empacotar(br.selvaza.c.nucleo.asa.NoBitwiseNao noBitwiseNaoPortugol,
             POA rootPOA, ORB orb)
     {
-        if (noNaoPortugol != null)
+        if (noBitwiseNaoPortugol != null)
         {
             try
             {
-                NoBitwiseNaoProxy noNaoProxy = new NoBitwiseNaoProxy(noNaoPortugol, rootPOA, orb);
+                NoBitwiseNaoProxy noBitwiseNaoProxy = new NoBitwiseNaoProxy(noBitwiseNaoPortugol, rootPOA, orb);
                 // Gets this servant's object reference from rootPOA. The POA's policies decide
                 // whether this succeeds or throws WrongPolicy or ServantNotActive.
-                org.omg.CORBA.Object referencia = rootPOA.servant_to_reference(noNaoProxy);
-                NoBitwiseNao noNaoCORBA = NoBitwiseNaoHelper.narrow(referencia);
+                org.omg.CORBA.Object referencia = rootPOA.servant_to_reference(noBitwiseNaoProxy);
+                NoBitwiseNao noBitwiseNaoCORBA = NoBitwiseNaoHelper.narrow(referencia);
 
                 // Kept so that aceitar hands the visitor the CORBA reference, not the servant
                 // object itself.
-                noNaoProxy.referencia = noNaoCORBA;
+                noBitwiseNaoProxy.referencia = noBitwiseNaoCORBA;
 
-                return noNaoCORBA;
+                return noBitwiseNaoCORBA;
             }
             catch (WrongPolicy excecao)
             {
@@ -71,7 +71,7 @@ public class NoBitwiseNaoProxy extends NoBitwiseNaoPOA
         // time.
         if (expressao == null)
         {
-            expressao = NoExpressaoProxy.empacotar(noNaoPortugol.getExpressao(), rootPOA,
+            expressao = NoExpressaoProxy.empacotar(noBitwiseNaoPortugol.getExpressao(), rootPOA,
                     orb);
         }
         return expressao;
@@ -81,7 +81,7 @@ public class NoBitwiseNaoProxy extends NoBitwiseNaoPOA
     {
         if (trechoCodigoFonte == null)
         {
-            trechoCodigoFonte = TrechoCodigoFonteProxy.empacotar(noNaoPortugol.getTrechoCodigoFonte(),
+            trechoCodigoFonte = TrechoCodigoFonteProxy.empacotar(noBitwiseNaoPortugol.getTrechoCodigoFonte(),
                     rootPOA);
         }
         return trechoCodigoFonte;
