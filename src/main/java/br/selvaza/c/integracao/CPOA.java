@@ -72,8 +72,7 @@ public abstract class CPOA extends Servant implements InvokeHandler, COperations
                 // encerrar returns nothing, but an empty reply is still created so the request is
                 // answered.
                 this.encerrar ();
-                OutputStream _out = rh.createReply();
-                return _out;
+                return rh.createReply();
             }
 
             default:

@@ -62,8 +62,7 @@ public abstract class ProgramaPOA extends Servant implements InvokeHandler, Prog
                 // remote calls back to wherever it lives.
                 ObservadorExecucao observador = ObservadorExecucaoHelper.read (_in);
                 this.adicionarObservadorExecucao (observador);
-                OutputStream _out = rh.createReply();
-                return _out;
+                return rh.createReply();
             }
 
             //  c::removerObservadorExecucao
@@ -73,8 +72,7 @@ public abstract class ProgramaPOA extends Servant implements InvokeHandler, Prog
                 // to the servant's removerObservadorExecucao.
                 ObservadorExecucao observador = ObservadorExecucaoHelper.read (_in);
                 this.removerObservadorExecucao (observador);
-                OutputStream _out = rh.createReply();
-                return _out;
+                return rh.createReply();
             }
 
             //  c::executar
@@ -84,8 +82,7 @@ public abstract class ProgramaPOA extends Servant implements InvokeHandler, Prog
                 // ParametrosHolder carries.
                 String argumentos [] = ParametrosHelper.read (_in);
                 this.executar (argumentos);
-                OutputStream _out = rh.createReply();
-                return _out;
+                return rh.createReply();
             }
 
             //  c::interromper
@@ -94,8 +91,7 @@ public abstract class ProgramaPOA extends Servant implements InvokeHandler, Prog
                 // interromper takes no arguments and returns nothing, but an empty reply is still
                 // sent so the call completes.
                 this.interromper ();
-                OutputStream _out = rh.createReply();
-                return _out;
+                return rh.createReply();
             }
 
             //  c::getArvoreSintaticaAbstrata
@@ -115,8 +111,7 @@ public abstract class ProgramaPOA extends Servant implements InvokeHandler, Prog
             {
                 String nome = _in.read_string ();
                 this.setFuncaoInicial (nome);
-                OutputStream _out = rh.createReply();
-                return _out;
+                return rh.createReply();
             }
 
             //  c::getFuncaoInicial
@@ -137,8 +132,7 @@ public abstract class ProgramaPOA extends Servant implements InvokeHandler, Prog
                 // through that reference.
                 Entrada entrada = EntradaHelper.read (_in);
                 this.setEntrada (entrada);
-                OutputStream _out = rh.createReply();
-                return _out;
+                return rh.createReply();
             }
 
             //  c::setSaida
@@ -148,8 +142,7 @@ public abstract class ProgramaPOA extends Servant implements InvokeHandler, Prog
                 // reference.
                 Saida saida = SaidaHelper.read (_in);
                 this.setSaida (saida);
-                OutputStream _out = rh.createReply();
-                return _out;
+                return rh.createReply();
             }
 
             //  c::getCodigo

@@ -41,11 +41,7 @@ public abstract class EntradaHelper
 	
 	public static Entrada read(org.omg.CORBA.portable.InputStream istream)
 	{
-		Entrada ret;
-		
-		ret = narrow(istream.read_Object(_EntradaStub.class));
-		
-		return ret;
+		return narrow(istream.read_Object(_EntradaStub.class));
 	}
 	
 	public static void write(org.omg.CORBA.portable.OutputStream ostream, Entrada value)
@@ -59,8 +55,6 @@ public abstract class EntradaHelper
 	 */
 	public static Entrada narrow(org.omg.CORBA.Object obj)
 	{
-		Entrada ret;
-		
 		if (obj == null)
 		{
 			return null;
@@ -80,9 +74,7 @@ public abstract class EntradaHelper
 		delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
 		stub = new _EntradaStub();
 		stub._set_delegate(delegate);
-		ret = stub;
-
-		return ret;
+		return stub;
 	}
 	
 	/**
@@ -90,8 +82,6 @@ public abstract class EntradaHelper
 	 */
 	public static Entrada unchecked_narrow(org.omg.CORBA.Object obj)
 	{
-		Entrada ret;
-
 		if (obj == null)
 		{
 			return null;
@@ -107,8 +97,6 @@ public abstract class EntradaHelper
 		delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
 		stub = new _EntradaStub();
 		stub._set_delegate(delegate);
-		ret = stub;
-
-		return ret;
+		return stub;
 	}
 }

@@ -41,11 +41,7 @@ public abstract class ObservadorExecucaoHelper
 	
 	public static ObservadorExecucao read(org.omg.CORBA.portable.InputStream istream)
 	{
-		ObservadorExecucao ret;
-		
-		ret = narrow(istream.read_Object(_ObservadorExecucaoStub.class));
-		
-		return ret;
+		return narrow(istream.read_Object(_ObservadorExecucaoStub.class));
 	}
 	
 	public static void write(org.omg.CORBA.portable.OutputStream ostream, ObservadorExecucao value)
@@ -59,8 +55,6 @@ public abstract class ObservadorExecucaoHelper
 	 */
 	public static ObservadorExecucao narrow(org.omg.CORBA.Object obj)
 	{
-		ObservadorExecucao ret;
-		
 		if (obj == null)
 		{
 			return null;
@@ -80,9 +74,7 @@ public abstract class ObservadorExecucaoHelper
 		delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
 		stub = new _ObservadorExecucaoStub();
 		stub._set_delegate(delegate);
-		ret = stub;
-
-		return ret;
+		return stub;
 	}
 	
 	/**
@@ -91,8 +83,6 @@ public abstract class ObservadorExecucaoHelper
 	 */
 	public static ObservadorExecucao unchecked_narrow(org.omg.CORBA.Object obj)
 	{
-		ObservadorExecucao ret;
-
 		if (obj == null)
 		{
 			return null;
@@ -108,8 +98,6 @@ public abstract class ObservadorExecucaoHelper
 		delegate = ((org.omg.CORBA.portable.ObjectImpl)obj)._get_delegate();
 		stub = new _ObservadorExecucaoStub();
 		stub._set_delegate(delegate);
-		ret = stub;
-
-		return ret;
+		return stub;
 	}
 }
