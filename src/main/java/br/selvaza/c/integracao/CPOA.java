@@ -90,7 +90,7 @@ public abstract class CPOA extends Servant implements InvokeHandler, COperations
     public String[] _all_interfaces(POA poa, byte[] objectId)
     {
         // A clone is returned so callers cannot change the shared array.
-        return (String[])__ids.clone ();
+        return __ids.clone ();
     }
 
     /**

@@ -182,7 +182,7 @@ public abstract class ProgramaPOA extends Servant implements InvokeHandler, Prog
     public String[] _all_interfaces(POA poa, byte[] objectId)
     {
         // A clone is returned so callers cannot modify the shared array.
-        return (String[])__ids.clone ();
+        return __ids.clone ();
     }
 
     /**

@@ -55,7 +55,7 @@ class ResultadoAnaliseHelper {
         return narrow(istream.read_Object(_ResultadoAnaliseStub.class));
     }
     public static void write (OutputStream ostream, ResultadoAnalise value) {
-        ostream.write_Object((org.omg.CORBA.Object)value);
+        ostream.write_Object(value);
     }
     /**
      * Null passes through, a local implementation is returned as is, and anything failing _is_a

@@ -122,7 +122,7 @@ implements ResultadoAnaliseOperations, InvokeHandler {
 
     public String[] _all_interfaces(POA poa, byte[] objectId) {
         // Returns a clone so callers cannot alter the shared static array.
-        return (String[])__ids.clone();
+        return __ids.clone();
     }
 
     public ResultadoAnalise _this() {

@@ -84,7 +84,7 @@ public abstract class ArvoreSintaticaAbstrataPOA extends Servant implements Arvo
     public String[] _all_interfaces(final POA poa, final byte[] objectId)
     {
         // Returns a clone so callers cannot alter the shared static array.
-        return (String[]) __ids.clone();
+        return __ids.clone();
     }
 
     public ArvoreSintaticaAbstrata _this()

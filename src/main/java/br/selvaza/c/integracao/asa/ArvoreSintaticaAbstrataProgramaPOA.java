@@ -57,7 +57,7 @@ public abstract class ArvoreSintaticaAbstrataProgramaPOA extends Servant impleme
 			case 1:
 			{
 				try {
-					VisitanteASA visitante = (VisitanteASA)VisitanteASAHelper.read(in);
+					VisitanteASA visitante = VisitanteASAHelper.read(in);
 				Any result = null;
 					result = aceitar(visitante);
 					out = rh.createReply();
@@ -79,7 +79,7 @@ public abstract class ArvoreSintaticaAbstrataProgramaPOA extends Servant impleme
 	public String[] _all_interfaces(POA poa, byte[] objectId)
 	{
 		// Returns a clone so callers cannot alter the shared id array.
-		return (String[])__ids.clone();
+		return __ids.clone();
 	}
 
 	public ArvoreSintaticaAbstrataPrograma _this() 

@@ -45,7 +45,7 @@ public final class ArvoreSintaticaAbstrataProgramaProxy extends ArvoreSintaticaA
 			{
 				ArvoreSintaticaAbstrataProgramaProxy asaProxy = new ArvoreSintaticaAbstrataProgramaProxy(asaPortugol, rootPOA, orb);
 				
-				org.omg.CORBA.Object referencia = rootPOA.servant_to_reference((org.omg.PortableServer.Servant)asaProxy);
+				org.omg.CORBA.Object referencia = rootPOA.servant_to_reference(asaProxy);
 			
 				ArvoreSintaticaAbstrataPrograma asaCORBA = ArvoreSintaticaAbstrataProgramaHelper.narrow(referencia);
 				

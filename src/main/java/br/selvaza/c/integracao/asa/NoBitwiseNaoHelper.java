@@ -47,7 +47,7 @@ public abstract class NoBitwiseNaoHelper
 
 	public static void write(org.omg.CORBA.portable.OutputStream ostream, NoBitwiseNao value)
 	{
-		ostream.write_Object((org.omg.CORBA.Object)value);
+		ostream.write_Object(value);
 	}
 
 	/**

@@ -68,7 +68,7 @@ public abstract class NoBitwiseNaoPOA extends Servant implements NoBitwiseNaoOpe
 			case 2:
 			{
 				try {
-					VisitanteASA visitante = (VisitanteASA)VisitanteASAHelper.read(in);
+					VisitanteASA visitante = VisitanteASAHelper.read(in);
 				Any result = null;
 					result = aceitar(visitante);
 					out = rh.createReply();
@@ -90,7 +90,7 @@ public abstract class NoBitwiseNaoPOA extends Servant implements NoBitwiseNaoOpe
 	public String[] _all_interfaces(POA poa, byte[] objectId)
 	{
 		// Returns a clone so callers cannot alter the shared id array.
-		return (String[])__ids.clone();
+		return __ids.clone();
 	}
 
 	public NoBitwiseNao _this() 

@@ -81,7 +81,7 @@ public abstract class NoBlocoPOA extends Servant implements NoBlocoOperations,
     public String[] _all_interfaces(POA poa, byte[] objectId)
     {
         // Cloned so callers cannot change the shared static array.
-        return(String[]) __ids.clone();
+        return __ids.clone();
     }
 
     public NoBloco _this()

@@ -118,7 +118,7 @@ public abstract class NoCadeiaPOA extends Servant implements NoCadeiaOperations,
     public String[] _all_interfaces(POA poa, byte[] objectId)
     {
         // Cloned so callers cannot change the shared static array.
-        return(String[]) __ids.clone();
+        return __ids.clone();
     }
 
     public NoCadeia _this()

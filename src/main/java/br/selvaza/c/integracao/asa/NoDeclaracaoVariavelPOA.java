@@ -128,7 +128,7 @@ public abstract class NoDeclaracaoVariavelPOA extends org.omg.PortableServer.Ser
   @Override
   public String[] _all_interfaces (org.omg.PortableServer.POA poa, byte[] objectId)
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   /**

@@ -48,7 +48,7 @@ abstract public class NoDeclaracaoVetorHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, NoDeclaracaoVetor value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   /**

@@ -139,7 +139,7 @@ public abstract class NoDeclaracaoVetorPOA extends org.omg.PortableServer.Servan
   @Override
   public String[] _all_interfaces (org.omg.PortableServer.POA poa, byte[] objectId)
   {
-    return (String[])__ids.clone ();
+    return __ids.clone ();
   }
 
   /**

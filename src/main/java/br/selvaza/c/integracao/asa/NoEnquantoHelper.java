@@ -47,7 +47,7 @@ abstract public class NoEnquantoHelper
 
   public static void write (org.omg.CORBA.portable.OutputStream ostream, NoEnquanto value)
   {
-    ostream.write_Object ((org.omg.CORBA.Object) value);
+    ostream.write_Object (value);
   }
 
   /**

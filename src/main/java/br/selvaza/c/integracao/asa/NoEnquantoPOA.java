@@ -145,7 +145,7 @@ public abstract class NoEnquantoPOA extends org.omg.PortableServer.Servant
     {
         // A copy is returned so callers cannot alter the shared static list. The order runs from
         // NoEnquanto through NoBloco to No.
-        return (String[])__ids.clone ();
+        return __ids.clone ();
     }
 
     /**

@@ -144,7 +144,7 @@ public abstract class NoEscolhaPOA extends org.omg.PortableServer.Servant
     {
         // A copy is returned so callers cannot alter the shared static list. The order runs from
         // NoEscolha through NoBloco to No.
-        return (String[])__ids.clone ();
+        return __ids.clone ();
     }
 
     /**

@@ -127,7 +127,7 @@ public abstract class NoExpressaoPOA extends org.omg.PortableServer.Servant
     {
         // A copy is returned so callers cannot alter the shared static list. The order runs from
         // NoExpressao through NoBloco to No.
-        return (String[])__ids.clone ();
+        return __ids.clone ();
     }
 
     /**

@@ -134,7 +134,7 @@ public abstract class NoOperacaoAtribuicaoPOA extends org.omg.PortableServer.Ser
 	 */
 	public String[] _all_interfaces(org.omg.PortableServer.POA poa, byte[] objectId)
 	{
-		return (String[])__ids.clone();
+		return __ids.clone();
 	}
 
 } // class NoOperacaoAtribuicaoPOA

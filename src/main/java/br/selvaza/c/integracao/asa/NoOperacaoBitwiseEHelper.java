@@ -54,7 +54,7 @@ public abstract class NoOperacaoBitwiseEHelper
 
     public static void write (org.omg.CORBA.portable.OutputStream ostream, NoOperacaoBitwiseE value)
     {
-        ostream.write_Object ((org.omg.CORBA.Object) value);
+        ostream.write_Object (value);
     }
 
     /**

@@ -134,7 +134,7 @@ public abstract class NoOperacaoBitwiseEPOA extends org.omg.PortableServer.Serva
 	 */
 	public String[] _all_interfaces(org.omg.PortableServer.POA poa, byte[] objectId)
 	{
-		return (String[])__ids.clone();
+		return __ids.clone();
 	}
 
 } // class NoOperacaoBitwiseEPOA

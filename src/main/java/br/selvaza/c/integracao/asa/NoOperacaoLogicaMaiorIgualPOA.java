@@ -114,7 +114,7 @@ private static String[] ids = {"IDL:br/selvaza/c/integracao/asa/NoOperacaoLogica
   public String[] _all_interfaces(POA poa, byte[] objectId)
   {
     // Returns a copy so callers cannot change the shared static array.
-    return (String[])ids.clone();
+    return ids.clone();
   }
 
   public NoOperacaoLogicaMaiorIgual _this() 

@@ -26,7 +26,7 @@ public abstract class NoOperacaoSomaPOA extends org.omg.PortableServer.Servant i
     public org.omg.CORBA.portable.OutputStream _invoke(String $method, org.omg.CORBA.portable.InputStream in, org.omg.CORBA.portable.ResponseHandler $rh)
     {
         org.omg.CORBA.portable.OutputStream out = null;
-        Integer __method = (Integer)_methods.get($method);
+        Integer __method = _methods.get($method);
        
         // An operation name this servant does not know is rejected with BAD_OPERATION, with the
         // completion status left as maybe.
@@ -79,7 +79,7 @@ public abstract class NoOperacaoSomaPOA extends org.omg.PortableServer.Servant i
             {
                 try
                 {
-                    VisitanteASA visitante = (VisitanteASA)VisitanteASAHelper.read(in);
+                    VisitanteASA visitante = VisitanteASAHelper.read(in);
                     org.omg.CORBA.Any $result = null;
                     $result = aceitar(visitante); 
                     out = $rh.createReply();
@@ -117,7 +117,7 @@ public abstract class NoOperacaoSomaPOA extends org.omg.PortableServer.Servant i
     public String[] _all_interfaces(org.omg.PortableServer.POA poa, byte[] objectId)
     {
         // Returns a copy so a caller cannot alter the shared static array.
-        return(String[])__ids.clone();
+        return __ids.clone();
     }
 
     /**

@@ -100,7 +100,7 @@ public abstract class NoReferenciaPOA extends Servant
     public String[] _all_interfaces (POA poa, byte[] objectId)
     {
         // Cloned so that callers cannot alter the shared array.
-        return (String[])ids.clone ();
+        return ids.clone ();
     }
 
     public NoReferencia _this() 

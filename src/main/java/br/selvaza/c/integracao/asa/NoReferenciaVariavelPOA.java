@@ -98,7 +98,7 @@ public abstract class NoReferenciaVariavelPOA extends Servant
     public String[] _all_interfaces (POA poa, byte[] objectId)
     {
         // Each caller gets its own copy of the array.
-        return (String[])ids.clone ();
+        return ids.clone ();
     }
 
     public NoReferenciaVariavel _this() 

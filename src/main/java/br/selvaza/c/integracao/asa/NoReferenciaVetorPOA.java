@@ -112,7 +112,7 @@ public abstract class NoReferenciaVetorPOA
 	public String[] _all_interfaces(POA poa, byte[] objectId)
 	{
 		// Returns a copy so callers cannot change the shared array.
-		return (String[]) __ids.clone ();
+		return __ids.clone ();
 	}
 
 	public NoReferenciaVetor _this()

@@ -80,9 +80,9 @@ public abstract class NoRetorneHelper
 			// The new stub shares the original object's delegate, so both use the same connection
 			// and target.
 			Delegate delegate = ((ObjectImpl)obj)._get_delegate();
-			ObjectImpl newStub = (ObjectImpl) new _NoRetorneStub();
+			_NoRetorneStub newStub = new _NoRetorneStub();
 			newStub._set_delegate(delegate);
-			return (NoRetorne) newStub;
+			return newStub;
 		}
 	}
 
@@ -98,9 +98,9 @@ public abstract class NoRetorneHelper
 		else
 		{
 			Delegate delegate = ((ObjectImpl)obj)._get_delegate();
-			ObjectImpl newStub = (ObjectImpl) new _NoRetorneStub();
+			_NoRetorneStub newStub = new _NoRetorneStub();
 			newStub._set_delegate(delegate);
-			return (NoRetorne) newStub;
+			return newStub;
 		}
 	}
 

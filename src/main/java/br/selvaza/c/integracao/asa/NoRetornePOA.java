@@ -85,7 +85,7 @@ public abstract class NoRetornePOA
 	
 	public String[] _all_interfaces(POA poa, byte[] objectId)
 	{
-		return (String[]) __ids.clone ();
+		return __ids.clone ();
 	}
 
 	public NoRetorne _this()

@@ -77,9 +77,9 @@ public abstract class NoSeHelper
         else
 		{
 			Delegate delegate = ((ObjectImpl)obj)._get_delegate();
-			ObjectImpl newStub = (ObjectImpl) new _NoSeStub();
+			_NoSeStub newStub = new _NoSeStub();
 			newStub._set_delegate(delegate);
-			return (NoSe) newStub;
+			return newStub;
 		}
 	}
 
@@ -95,9 +95,9 @@ public abstract class NoSeHelper
 		else
 		{
 			Delegate delegate = ((ObjectImpl)obj)._get_delegate();
-			ObjectImpl newStub = (ObjectImpl) new _NoSeStub();
+			_NoSeStub newStub = new _NoSeStub();
 			newStub._set_delegate(delegate);
-			return (NoSe) newStub;
+			return newStub;
 		}
 	}
 

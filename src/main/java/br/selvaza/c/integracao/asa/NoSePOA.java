@@ -97,7 +97,7 @@ public abstract class NoSePOA
 	
 	public String[] _all_interfaces(POA poa, byte[] objectId)
 	{
-		return (String[]) __ids.clone ();
+		return __ids.clone ();
 	}
 
 	public NoSe _this()

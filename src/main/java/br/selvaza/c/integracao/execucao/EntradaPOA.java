@@ -67,7 +67,7 @@ public abstract class EntradaPOA extends org.omg.PortableServer.Servant implemen
 	public String[] _all_interfaces(org.omg.PortableServer.POA poa, byte[] objectId)
 	{
 		// Returns a copy so that callers cannot change the shared id list.
-		return (String[])_ids_list.clone();
+		return _ids_list.clone();
 	}
 
 	public br.selvaza.c.integracao.execucao.Entrada _this()

@@ -7,8 +7,8 @@ package br.selvaza.c.integracao.mensagens;
 public final class AvisoAnalise extends org.omg.CORBA.UserException
 {
     public String mensagem = null;
-    public int linha = (int)0;
-    public int coluna = (int)0;
+    public int linha = 0;
+    public int coluna = 0;
 
     public AvisoAnalise()
     {
