@@ -43,12 +43,12 @@ public abstract class NoBlocoPOA extends Servant implements NoBlocoOperations,
             ResponseHandler __handler)
     {
         OutputStream _output = null;
-        Integer _s = (Integer) _methods.get(__method);
+        Integer methodIndex = (Integer) _methods.get(__method);
 
         // Unknown operation names are rejected before any argument is read.
-        if (_s == null)
+        if (methodIndex == null)
             throw new BAD_OPERATION(0, CompletionStatus.COMPLETED_MAYBE);
-        switch (_s.intValue())
+        switch (methodIndex.intValue())
         {
             case 0:
                 /**
@@ -64,12 +64,12 @@ public abstract class NoBlocoPOA extends Servant implements NoBlocoOperations,
                     _output = __handler.createReply();
                     _output.write_any(_result);
                 }
-                catch (ExcecaoVisitaASA _ex0)
+                catch (ExcecaoVisitaASA ex)
                 {
                     // ExcecaoVisitaASA goes back as a user exception reply. Any other exception
                     // propagates to the ORB.
                     _output = __handler.createExceptionReply();
-                    ExcecaoVisitaASAHelper.write(_output, _ex0);
+                    ExcecaoVisitaASAHelper.write(_output, ex);
                 }
                 break;
             default:
