@@ -1,7 +1,7 @@
 package br.selvaza.c.nucleo.asa;
 
 /**
- * Operador ModoAcesso.java.
+ * Operador *.
  */
 public final class NoOperacaoMultiplicacao extends NoOperacao
 {
