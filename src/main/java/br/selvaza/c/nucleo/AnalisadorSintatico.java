@@ -133,12 +133,12 @@ public final class AnalisadorSintatico
         Matcher encontrado = TOKEN.matcher(codigo);
         while (indice < codigo.length())
         {
-            int l = linha;
-            int c = coluna;
+            int linhaToken = linha;
+            int colunaToken = coluna;
             int inicio = indice;
             if (!encontrado.region(indice, codigo.length()).lookingAt())
             {
-                erros.add(new Mensagem("caractere inválido '" + codigo.charAt(indice) + "'", l, c));
+                erros.add(new Mensagem("caractere inválido '" + codigo.charAt(indice) + "'", linhaToken, colunaToken));
                 avancar(indice + 1);
                 continue;
             }
@@ -148,7 +148,7 @@ public final class AnalisadorSintatico
             {
                 if (encontrado.group(erro[0]) != null)
                 {
-                    erros.add(new Mensagem(erro[1], l, c));
+                    erros.add(new Mensagem(erro[1], linhaToken, colunaToken));
                 }
             }
             for (Tipo tipo : Tipo.values())
@@ -157,12 +157,13 @@ public final class AnalisadorSintatico
                 if (tipo == Tipo.INCLUSAO && grupo != null)
                 {
                     int inicioNome = encontrado.start("inclusao");
-                    tokens.add(new Token(tipo, grupo.trim(), null, l, c + inicioNome - inicio, inicioNome,
-                            encontrado.end("inclusao")));
+                    tokens.add(new Token(tipo, grupo.trim(), null, linhaToken, colunaToken + inicioNome - inicio,
+                            inicioNome, encontrado.end("inclusao")));
                 }
                 else if (grupo != null)
                 {
-                    tokens.add(new Token(tipo, texto, valor(tipo, texto, l, c), l, c, inicio, indice));
+                    tokens.add(new Token(tipo, texto, valor(tipo, texto, linhaToken, colunaToken), linhaToken,
+                            colunaToken, inicio, indice));
                 }
             }
         }
@@ -181,7 +182,7 @@ public final class AnalisadorSintatico
         }
     }
 
-    private Object valor(Tipo tipo, String texto, int l, int c)
+    private Object valor(Tipo tipo, String texto, int linhaToken, int colunaToken)
     {
         if (tipo == Tipo.INTEIRO)
         {
@@ -191,7 +192,7 @@ public final class AnalisadorSintatico
             }
             catch (NumberFormatException e)
             {
-                erros.add(new Mensagem("número inteiro fora do intervalo: " + texto, l, c));
+                erros.add(new Mensagem("número inteiro fora do intervalo: " + texto, linhaToken, colunaToken));
                 return 0;
             }
         }
@@ -212,7 +213,8 @@ public final class AnalisadorSintatico
                 int escape = "nt\"\\'0r".indexOf(texto.charAt(++i));
                 if (escape < 0)
                 {
-                    erros.add(new Mensagem("sequência de escape inválida '\\" + texto.charAt(i) + "'", l, c + i - 1));
+                    erros.add(new Mensagem("sequência de escape inválida '\\" + texto.charAt(i) + "'", linhaToken,
+                            colunaToken + i - 1));
                 }
                 letra = escape < 0 ? texto.charAt(i) : "\n\t\"\\'\0\r".charAt(escape);
             }
@@ -224,7 +226,7 @@ public final class AnalisadorSintatico
         }
         if (valor.length() != 1)
         {
-            erros.add(new Mensagem("um caracter entre ' e ' deve ter um só caractere", l, c));
+            erros.add(new Mensagem("um caracter entre ' e ' deve ter um só caractere", linhaToken, colunaToken));
         }
         return valor.length() > 0 ? valor.charAt(0) : '\0';
     }
