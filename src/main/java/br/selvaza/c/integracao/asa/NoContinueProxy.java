@@ -11,23 +11,21 @@ import org.omg.PortableServer.POAPackage.WrongPolicy;
  */
 public final class NoContinueProxy extends NoContinuePOA
 {
-    private POA rootPOA;
     private NoContinue referencia;
 
-    private NoContinueProxy(POA rootPOA)
+    private NoContinueProxy()
     {
-        this.rootPOA = rootPOA;
     }
 
     /**
-     * A null node gives null. Otherwise a new servant is activated and its narrowed reference is
-     * returned; POA failures become UNKNOWN.
+     * A new servant is activated and its narrowed reference is returned; POA failures become
+     * UNKNOWN.
      */
     public static NoContinue empacotar(POA rootPOA)
     {
         try
         {
-            NoContinueProxy noContinueProxy = new NoContinueProxy(rootPOA);
+            NoContinueProxy noContinueProxy = new NoContinueProxy();
             org.omg.CORBA.Object referencia = rootPOA.servant_to_reference(noContinueProxy);
             NoContinue noContinueCORBA = NoContinueHelper.narrow(referencia);
             noContinueProxy.referencia = noContinueCORBA;

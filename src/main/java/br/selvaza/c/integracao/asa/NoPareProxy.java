@@ -11,23 +11,21 @@ import org.omg.PortableServer.POAPackage.WrongPolicy;
  */
 public final class NoPareProxy extends NoParePOA
 {
-    private POA rootPOA;
     private NoPare referencia;
 
-    private NoPareProxy(POA rootPOA)
+    private NoPareProxy()
     {
-        this.rootPOA = rootPOA;
     }
 
     /**
-     * A null node gives null. Otherwise a new servant is activated and its narrowed reference is
-     * returned; POA failures become UNKNOWN.
+     * A new servant is activated and its narrowed reference is returned; POA failures become
+     * UNKNOWN.
      */
     public static NoPare empacotar(POA rootPOA)
     {
         try
         {
-            NoPareProxy noPareProxy = new NoPareProxy(rootPOA);
+            NoPareProxy noPareProxy = new NoPareProxy();
             org.omg.CORBA.Object referencia = rootPOA.servant_to_reference(noPareProxy);
             NoPare noPareCORBA = NoPareHelper.narrow(referencia);
             noPareProxy.referencia = noPareCORBA;

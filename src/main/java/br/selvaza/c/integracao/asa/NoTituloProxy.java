@@ -12,13 +12,11 @@ import org.omg.PortableServer.POAPackage.WrongPolicy;
  */
 public final class NoTituloProxy extends NoTituloPOA
 {
-    private POA rootPOA;
     private br.selvaza.c.nucleo.asa.NoTitulo noTituloNucleo;
     private NoTitulo referencia;
 
-    private NoTituloProxy(br.selvaza.c.nucleo.asa.NoTitulo noTituloNucleo, POA rootPOA)
+    private NoTituloProxy(br.selvaza.c.nucleo.asa.NoTitulo noTituloNucleo)
     {
-        this.rootPOA = rootPOA;
         this.noTituloNucleo = noTituloNucleo;
     }
 
@@ -32,7 +30,7 @@ public final class NoTituloProxy extends NoTituloPOA
         {
             try
             {
-                NoTituloProxy noTituloProxy = new NoTituloProxy(noTituloNucleo, rootPOA);
+                NoTituloProxy noTituloProxy = new NoTituloProxy(noTituloNucleo);
                 org.omg.CORBA.Object referencia = rootPOA.servant_to_reference(noTituloProxy);
                 NoTitulo noTituloCORBA = NoTituloHelper.narrow(referencia);
                 noTituloProxy.referencia = noTituloCORBA;

@@ -12,13 +12,11 @@ import org.omg.PortableServer.POAPackage.WrongPolicy;
  */
 public final class NoVaParaProxy extends NoVaParaPOA
 {
-    private POA rootPOA;
     private br.selvaza.c.nucleo.asa.NoVaPara noVaParaNucleo;
     private NoVaPara referencia;
 
-    private NoVaParaProxy(br.selvaza.c.nucleo.asa.NoVaPara noVaParaNucleo, POA rootPOA)
+    private NoVaParaProxy(br.selvaza.c.nucleo.asa.NoVaPara noVaParaNucleo)
     {
-        this.rootPOA = rootPOA;
         this.noVaParaNucleo = noVaParaNucleo;
     }
 
@@ -32,7 +30,7 @@ public final class NoVaParaProxy extends NoVaParaPOA
         {
             try
             {
-                NoVaParaProxy noVaParaProxy = new NoVaParaProxy(noVaParaNucleo, rootPOA);
+                NoVaParaProxy noVaParaProxy = new NoVaParaProxy(noVaParaNucleo);
                 org.omg.CORBA.Object referencia = rootPOA.servant_to_reference(noVaParaProxy);
                 NoVaPara noVaParaCORBA = NoVaParaHelper.narrow(referencia);
                 noVaParaProxy.referencia = noVaParaCORBA;
