@@ -204,10 +204,10 @@ class ArvoreSintaticaAbstrataTest
         assertTrue(limite.constante());
         assertEquals(TipoDado.INTEIRO, limite.getTipoDado());
         assertEquals(3, NoInteiroHelper.narrow(limite.getInicializacao()).getValor());
-        TrechoCodigoFonte nome = limite.getTrechoCodigoFonteNome();
-        assertEquals(2, nome.getLinha());
-        assertEquals(11, nome.getColuna());
-        assertEquals(6, nome.getTamanho());
+        TrechoCodigoFonte trechoNome = limite.getTrechoCodigoFonteNome();
+        assertEquals(2, trechoNome.getLinha());
+        assertEquals(11, trechoNome.getColuna());
+        assertEquals(6, trechoNome.getTamanho());
         assertEquals(7, limite.getTrechoCodigoFonteTipoDado().getColuna());
 
         NoDeclaracaoFuncao dobrar = NoDeclaracaoFuncaoHelper.narrow(globais[4]);
@@ -218,9 +218,9 @@ class ArvoreSintaticaAbstrataTest
         assertEquals(ModoAcesso.POR_VALOR, dobrar.getParametros()[1].getModoAcesso());
 
         NoOperacao atribuicao = NoOperacaoHelper.narrow(dobrar.getBlocos()[0]);
-        TrechoCodigoFonte operador = atribuicao.getTrechoCodigoFonteOperador();
-        assertEquals(7, operador.getLinha());
-        assertEquals(7, operador.getColuna());
+        TrechoCodigoFonte trechoOperador = atribuicao.getTrechoCodigoFonteOperador();
+        assertEquals(7, trechoOperador.getLinha());
+        assertEquals(7, trechoOperador.getColuna());
         assertEquals(9, atribuicao.getTrechoCodigoFonte().getTamanho());
         NoOperacao multiplicacao = NoOperacaoHelper.narrow(atribuicao.getOperandoDireito());
         assertEquals("x", NoReferenciaHelper.narrow(multiplicacao.getOperandoEsquerdo()).getNome());

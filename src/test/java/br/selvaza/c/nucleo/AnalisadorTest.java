@@ -123,13 +123,13 @@ class AnalisadorTest
             assertInstanceOf(NoNao.class, ((NoOperacaoLogicaE) ou.getOperandoEsquerdo()).getOperandoDireito());
             assertInstanceOf(NoOperacaoLogicaMenorIgual.class, ou.getOperandoDireito());
             // (x == 3 | 0 ^ 1 & 2 << 1 >> 1) >= 0 ...: | abaixo de ^, ^ abaixo de &, & abaixo de ==, e << >> à esquerda
-            NoOperacaoLogicaOU ou2 = (NoOperacaoLogicaOU) ((NoSe) main.getBlocos().get(11)).getCondicao();
-            NoOperacaoLogicaMaiorIgual maiorIgual = (NoOperacaoLogicaMaiorIgual) ((NoOperacaoLogicaE) ou2.getOperandoEsquerdo()).getOperandoEsquerdo();
+            NoOperacaoLogicaOU ouComBitwise = (NoOperacaoLogicaOU) ((NoSe) main.getBlocos().get(11)).getCondicao();
+            NoOperacaoLogicaMaiorIgual maiorIgual = (NoOperacaoLogicaMaiorIgual) ((NoOperacaoLogicaE) ouComBitwise.getOperandoEsquerdo()).getOperandoEsquerdo();
             NoOperacaoBitwiseOu bitOu = (NoOperacaoBitwiseOu) maiorIgual.getOperandoEsquerdo();
             assertInstanceOf(NoOperacaoLogicaIgualdade.class, bitOu.getOperandoEsquerdo());
             NoOperacaoBitwiseE bitE = (NoOperacaoBitwiseE) ((NoOperacaoBitwiseXOR) bitOu.getOperandoDireito()).getOperandoDireito();
-            NoOperacaoBitwiseRightShift direita = (NoOperacaoBitwiseRightShift) bitE.getOperandoDireito();
-            assertInstanceOf(NoOperacaoBitwiseLeftShift.class, direita.getOperandoEsquerdo());
+            NoOperacaoBitwiseRightShift deslocamentoDireita = (NoOperacaoBitwiseRightShift) bitE.getOperandoDireito();
+            assertInstanceOf(NoOperacaoBitwiseLeftShift.class, deslocamentoDireita.getOperandoEsquerdo());
         }
 
         @Test

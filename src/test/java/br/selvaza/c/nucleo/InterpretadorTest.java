@@ -38,9 +38,9 @@ class InterpretadorTest
         }, saida::append);
     }
 
-    private String executar(String corpoMain) throws Exception
+    private String executar(String codigo) throws Exception
     {
-        interpretador("#include <stdio.h>\n" + corpoMain).executar("main", new String[0]);
+        interpretador("#include <stdio.h>\n" + codigo).executar("main", new String[0]);
         return saida.toString();
     }
 
